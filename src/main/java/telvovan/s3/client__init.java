@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -24,7 +25,7 @@ public class client__init {
     public client__init() {
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn)(new client$loading__6789__auto____140())).invoke();
         // The transaction runs for every namespace except clojure.core itself.
@@ -56,6 +57,8 @@ public class client__init {
         try {
             // Bindings are popped even if load() throws, which restores the caller's namespace.
             load();
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

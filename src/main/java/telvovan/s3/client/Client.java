@@ -16,7 +16,11 @@ public class Client {
     private static final Var getImage__var = Var.internPrivate("telvovan.s3.client","-getImage");
     static {
         // Class initialisation loads the namespace, which binds the roots these vars read.
-        Util.loadWithClass("/telvovan/s3/client", Client.class);
+        try {
+            Util.loadWithClass("/telvovan/s3/client", Client.class);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
     }
     
     public boolean equals(Object obj){

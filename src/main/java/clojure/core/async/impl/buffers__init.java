@@ -11,6 +11,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -53,7 +54,7 @@ public class buffers__init
 
     public static AFn promiseBufferMeta;
 
-    public static void load()
+    public static void load() throws Exception
     {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
         // in-ns has just created or found the namespace, so find does not return null here;
@@ -150,6 +151,10 @@ public class buffers__init
         try
         {
             load();
+        }
+        catch(Exception e)
+        {
+            throw Util.sneakyThrow(e);
         }
         finally
         {

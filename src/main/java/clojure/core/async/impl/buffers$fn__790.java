@@ -1,0 +1,18 @@
+package clojure.core.async.impl;
+
+import clojure.core.async.impl.buffers.PromiseBuffer;
+import clojure.lang.AFunction;
+import clojure.lang.Namespace;
+import clojure.lang.RT;
+
+/**
+ * The deftype form of PromiseBuffer: imports the type into the current namespace and returns it.
+ */
+public final class buffers$fn__790 extends AFunction
+{
+
+    public Object invoke()
+    {
+        return ((Namespace)RT.CURRENT_NS.deref()).importClass(PromiseBuffer.class);
+    }
+}
