@@ -1,25 +1,18 @@
 package clojure.core.async.impl.buffers;
 
-import clojure.core.async.impl.protocols.Buffer;
 import clojure.core.async.impl.protocols.UnblockingBuffer;
-import clojure.lang.Counted;
 
 import java.util.LinkedList;
 
 /**
  * (deftype DroppingBuffer [buf n]): never full; once it holds n, new items are dropped.
  */
-public final class DroppingBuffer implements UnblockingBuffer, Buffer, Counted
+public final class DroppingBuffer extends LinkedListBuffer implements UnblockingBuffer
 {
-
-    public final LinkedList buf;
-
-    public final long n;
 
     public DroppingBuffer(LinkedList buf, long n)
     {
-        this.buf = buf;
-        this.n = n;
+        super(buf, n);
     }
 
     public Object full_QMARK_()
@@ -27,25 +20,10 @@ public final class DroppingBuffer implements UnblockingBuffer, Buffer, Counted
         return Boolean.FALSE;
     }
 
-    public Object remove_BANG_()
-    {
-        return buf.removeLast();
-    }
-
     public Object add_BANG__STAR_(Object itm)
     {
         if(buf.size() < n)
             buf.addFirst(itm);
         return this;
-    }
-
-    public Object close_buf_BANG_()
-    {
-        return null;
-    }
-
-    public int count()
-    {
-        return buf.size();
     }
 }
