@@ -33,11 +33,10 @@ public class client__init {
             LockingTransaction.runInTransaction((Callable)(new client$fn__10738()));
         }
 
-        Var var = getImageVar;
         // Metadata goes on before the root is bound, so arglists and source position are already
         // there when the function becomes callable.
-        var.setMeta((IPersistentMap)getImageMeta);
-        var.bindRoot(new client$_getImage());
+        getImageVar.setMeta((IPersistentMap)getImageMeta);
+        getImageVar.bindRoot(new client$_getImage());
     }
 
     public static void __init0() {

@@ -69,25 +69,20 @@ public class buffers__init
         ((IFn)new buffers$fn__768()).invoke();
         // For every var below, metadata is set before the root is bound, so a function is never
         // visible without its arglists and source position.
-        Var var = fixedBufferVar;
-        var.setMeta((IPersistentMap)fixedBufferMeta);
-        var.bindRoot(new buffers$fixed_buffer());
+        fixedBufferVar.setMeta((IPersistentMap)fixedBufferMeta);
+        fixedBufferVar.bindRoot(new buffers$fixed_buffer());
         ((IFn)new buffers$fn__774()).invoke();
-        Var dropping = droppingBufferVar;
-        dropping.setMeta((IPersistentMap)droppingBufferMeta);
-        dropping.bindRoot(new buffers$dropping_buffer());
+        droppingBufferVar.setMeta((IPersistentMap)droppingBufferMeta);
+        droppingBufferVar.bindRoot(new buffers$dropping_buffer());
         ((IFn)new buffers$fn__780()).invoke();
-        Var sliding = slidingBufferVar;
-        sliding.setMeta((IPersistentMap)slidingBufferMeta);
-        sliding.bindRoot(new buffers$sliding_buffer());
+        slidingBufferVar.setMeta((IPersistentMap)slidingBufferMeta);
+        slidingBufferVar.bindRoot(new buffers$sliding_buffer());
         ((IFn)new buffers$fn__786()).invoke();
-        Var undelivered = undeliveredVar;
-        undelivered.setMeta((IPersistentMap)undeliveredMeta);
-        undelivered.bindRoot(new buffers$undelivered_QMARK_());
+        undeliveredVar.setMeta((IPersistentMap)undeliveredMeta);
+        undeliveredVar.bindRoot(new buffers$undelivered_QMARK_());
         ((IFn)new buffers$fn__790()).invoke();
-        Var promise = promiseBufferVar;
-        promise.setMeta((IPersistentMap)promiseBufferMeta);
-        promise.bindRoot(new buffers$promise_buffer());
+        promiseBufferVar.setMeta((IPersistentMap)promiseBufferMeta);
+        promiseBufferVar.bindRoot(new buffers$promise_buffer());
     }
 
     public static void __init0()
