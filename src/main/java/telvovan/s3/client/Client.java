@@ -56,7 +56,7 @@ public Object clone(){
     Var v = Client.clone__var;
     Object ret = (v.isBound() ? v.get() : null);
     if(ret != null)
-        return (Object) ((IFn)ret).invoke(this);
+        return ((IFn)ret).invoke(this);
     else
         return super.clone();
     } catch (Throwable undeclared$) {
